@@ -1,0 +1,14 @@
+package com.sydetro.bus.authorityservice.integration;
+
+import org.springframework.stereotype.Service;
+
+@Service
+public class DemoServiceImpl extends AbstractBaseService implements DemoService{
+
+    @Override
+    public String refreshdatas() {
+        String result = this.getRestTemplate().getForObject("http://"+this.getAppServiceUrl()+"/base/refreshdatas",String.class);
+        return result;
+    }
+    
+}
