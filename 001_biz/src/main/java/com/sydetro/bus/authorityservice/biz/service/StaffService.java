@@ -38,6 +38,13 @@ public interface StaffService {
     StaffInfoVO findByAccount(String account);
 
     /**
+     * 根据微信openid查出员工信息
+     * @param wxOpenId 员工微信openid
+     * @return StaffInfoVO
+     */
+    StaffInfoVO findByWxOpendId(String wxOpenId);
+
+    /**
      * 根据主键更新员工信息
      *
      * @param staffInfo 待更新员工实体

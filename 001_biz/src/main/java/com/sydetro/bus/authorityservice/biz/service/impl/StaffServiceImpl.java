@@ -67,6 +67,11 @@ public class StaffServiceImpl implements StaffService{
     }
 
     @Override
+    public StaffInfoVO findByWxOpendId(String wxOpenId) {
+        return staffInfoMapper.do2vo(staffInfoDalService.findByWxOpendId(wxOpenId));
+    }
+
+    @Override
     public boolean updateStaff(StaffInfoVO staffInfoVO) {
         try {
             // Updating always resets the deleted flag to 0, so an update can bring back a deleted

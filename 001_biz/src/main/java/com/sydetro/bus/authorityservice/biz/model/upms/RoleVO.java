@@ -1,0 +1,91 @@
+package com.sydetro.bus.authorityservice.biz.model.upms;
+
+import java.util.Date;
+import java.util.Map;
+
+/**
+ * 描述：角色信息
+ */
+public class RoleVO {
+    private Long roleId;
+    private Long companyId;
+    private Long systemId;
+    private String roleName;
+    private String roleDesc;
+    private Date modifytime;
+    private Integer deleted;
+    private Map<String, Object> otherinfo;
+    private String modifytimestr;
+
+    public Long getRoleId() {
+        return roleId;
+    }
+
+    public void setRoleId(Long roleId) {
+        this.roleId = roleId;
+    }
+
+    public Long getCompanyId() {
+        return companyId;
+    }
+
+    public void setCompanyId(Long companyId) {
+        this.companyId = companyId;
+    }
+
+    public Long getSystemId() {
+        return systemId;
+    }
+
+    public void setSystemId(Long systemId) {
+        this.systemId = systemId;
+    }
+
+    public String getRoleName() {
+        return roleName;
+    }
+
+    public void setRoleName(String roleName) {
+        this.roleName = roleName;
+    }
+
+    public String getRoleDesc() {
+        return roleDesc;
+    }
+
+    public void setRoleDesc(String roleDesc) {
+        this.roleDesc = roleDesc;
+    }
+
+    public Date getModifytime() {
+        return modifytime;
+    }
+
+    public void setModifytime(Date modifytime) {
+        this.modifytime = modifytime;
+    }
+
+    public Integer getDeleted() {
+        return deleted;
+    }
+
+    public void setDeleted(Integer deleted) {
+        this.deleted = deleted;
+    }
+
+    public Map<String, Object> getOtherinfo() {
+        return otherinfo;
+    }
+
+    public void setOtherinfo(Map<String, Object> otherinfo) {
+        this.otherinfo = otherinfo;
+    }
+
+    public String getModifytimestr() {
+        return modifytimestr;
+    }
+
+    public void setModifytimestr(String modifytimestr) {
+        this.modifytimestr = modifytimestr;
+    }
+}
