@@ -66,8 +66,12 @@ public class CompanyOperateServiceImpl implements CompanyOperateService {
         List<DepartmentVO> departmentVOList = departmentOperateService.findByCompanyId(companyId);
         List<SystemInfoVO> systemInfoVOList = systemOperateService.findByCompanyId(companyId);
         // Each department delete cascades to its staff, their role relations and its child
-        // departments.
-        departmentVOList.forEach(departmentVO -> departmentOperateService.deleteDepartmentById(departmentVO.getDepartmentId()));
+        // departments, so a child that went with its parent is skipped.
+        departmentVOList.forEach(departmentVO -> {
+            if (departmentService.findByDepartmentId(departmentVO.getDepartmentId()) != null) {
+                departmentOperateService.deleteDepartmentById(departmentVO.getDepartmentId());
+            }
+        });
         systemInfoVOList.forEach(systemInfoVO -> systemOperateService.deleteSystemById(systemInfoVO.getSystemId()));
         // Staff are removed after the departments so that staff without a department are removed
         // as well. The company row itself goes last.
