@@ -73,6 +73,9 @@ class BizServicesTest {
         departmentVO.setDepartmentName("部门");
         DepartmentVO added = departmentService.addDepartment(departmentVO);
         assertEquals("部门", DepartmentSingleton.getSingleton().getDepartmentsById(company, added.getDepartmentId()).getDepartmentName());
+        // A second department stays, because a reload that finds no department keeps the old cache.
+        departmentVO.setDepartmentId(null);
+        departmentService.addDepartment(departmentVO);
         departmentService.deleteById(added.getDepartmentId());
         assertNull(DepartmentSingleton.getSingleton().getDepartmentsById(company, added.getDepartmentId()));
     }
