@@ -18,12 +18,16 @@ import com.sydetro.bus.authorityservice.biz.service.SystemInfoService;
 import com.sydetro.bus.authorityservice.commons.enums.MenuMethod;
 import com.sydetro.bus.authorityservice.commons.enums.MenuType;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import javax.annotation.Resource;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.boot.test.context.SpringBootTest;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 @SpringBootTest
@@ -104,5 +108,37 @@ class BizServicesTest {
         systemInfoVO.setSystemName("系统");
         systemInfoService.addSystem(systemInfoVO);
         assertEquals("系统", SystemSingleton.getSingleton().getSystemInfoByCompanyId(company).get(0).getSystemName());
+    }
+
+    @Test
+    void systemDepartmentAndMenuCachesKeepTheirRowsWhileAnotherThreadReloads() throws Exception {
+        SystemInfoVO systemInfoVO = new SystemInfoVO();
+        systemInfoVO.setCompanyId(company);
+        systemInfoService.addSystem(systemInfoVO);
+        DepartmentVO departmentVO = new DepartmentVO();
+        departmentVO.setCompanyId(company);
+        Long departmentId = departmentService.addDepartment(departmentVO).getDepartmentId();
+        MenuVO menuVO = new MenuVO();
+        menuVO.setSystemId(company);
+        Long menuId = menuService.addMenu(menuVO).getMenuId();
+
+        AtomicBoolean reloading = new AtomicBoolean(true);
+        Thread reloader = new Thread(() -> {
+            for (int i = 0; i < 300; i++) {
+                SystemSingleton.getSingleton().refreshData();
+                DepartmentSingleton.getSingleton().refreshData();
+                MenuSingleton.getSingleton().refreshData();
+            }
+            reloading.set(false);
+        });
+        reloader.start();
+        while (reloading.get()) {
+            assertFalse(SystemSingleton.getSingleton().getSystemInfoByCompanyId(company).isEmpty());
+            assertFalse(DepartmentSingleton.getSingleton().getDepartmentsByCompanyId(company).isEmpty());
+            assertNotNull(DepartmentSingleton.getSingleton().getDepartmentsById(company, departmentId));
+            assertNotNull(MenuSingleton.getSingleton().getMenuById(menuId));
+            assertFalse(MenuSingleton.getSingleton().getMenuBySystemId(company).isEmpty());
+        }
+        reloader.join();
     }
 }

@@ -30,7 +30,7 @@ public class CompanySingleton {
     private CompanyInfoService companyInfoService;
 
     // 公司信息 key:company_id|value:companyInfoVO
-    private Map<Long, CompanyInfoVO> companyInfoMap = new ConcurrentHashMap<>();
+    private volatile Map<Long, CompanyInfoVO> companyInfoMap = new ConcurrentHashMap<>();
     // 公司信息过期时间
     private static Date companyInfoExpireTime = new Date();
     // 公司信息锁
@@ -101,14 +101,16 @@ public class CompanySingleton {
         // An empty or null result keeps the old entries rather than wiping the cache. For
         // duplicate company ids, the first row wins.
         if (!CollectionUtils.isEmpty(countryList)) {
-            // Between this clear and the puts below, lookups can miss and return null.
-            this.companyInfoMap.clear();
+            // The rows are gathered in a new map that then replaces the old one at once, so a
+            // lookup during a reload sees either the old or the new map, never a partial one.
+            Map<Long, CompanyInfoVO> reloadedMap = new ConcurrentHashMap<>();
             countryList.forEach(country -> {
                 Long key = country.getCompanyId();
-                if (!this.companyInfoMap.containsKey(key)) {
-                    this.companyInfoMap.put(key, country);
+                if (!reloadedMap.containsKey(key)) {
+                    reloadedMap.put(key, country);
                 }
             });
+            this.companyInfoMap = reloadedMap;
         }
     }
 

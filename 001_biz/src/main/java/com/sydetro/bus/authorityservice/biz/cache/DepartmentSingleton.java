@@ -31,7 +31,7 @@ public class DepartmentSingleton {
     private DepartmentService departmentService;
 
     // 组织信息 key:company_id|value:departmentVO 列表
-    private Map<Long, List<DepartmentVO>> departmentInfoMap = new ConcurrentHashMap<>();
+    private volatile Map<Long, List<DepartmentVO>> departmentInfoMap = new ConcurrentHashMap<>();
     // 组织信息过期时间
     private static Date departmentExpireTime = new Date();
     // 组织信息锁
@@ -94,7 +94,7 @@ public class DepartmentSingleton {
             if (!departmentInfoMap.containsKey(companyId)) {
                 return null;
             }
-            List<DepartmentVO> departmentVOList = departmentInfoMap.get(companyId);
+            List<DepartmentVO> departmentVOList = departmentInfoMap.getOrDefault(companyId, new ArrayList<>());
             Optional<DepartmentVO> department = departmentVOList.stream()
                     .filter(p -> p.getDepartmentId().equals(departmentId)).findFirst();
             if (!department.isPresent()) {
@@ -123,18 +123,20 @@ public class DepartmentSingleton {
         List<DepartmentVO> departmentVOList = departmentService.findAllDepartment();
         // A null or empty service result leaves the previous cache intact.
         if (!CollectionUtils.isEmpty(departmentVOList)) {
-            // Readers can see an empty or partly rebuilt map until the forEach below finishes.
-            this.departmentInfoMap.clear();
+            // The rows are gathered in a new map that then replaces the old one at once, so a
+            // lookup during a reload sees either the old or the new map, never a partial one.
+            Map<Long, List<DepartmentVO>> reloadedMap = new ConcurrentHashMap<>();
             departmentVOList.forEach(departmentVO -> {
                 Long key = departmentVO.getCompanyId();
                 // Departments are grouped into one list per company, in the order the service
                 // returned them. For example, rows (c1,d1), (c2,d2), (c1,d3) give c1→[d1,d3] and
                 // c2→[d2].
-                if (!this.departmentInfoMap.containsKey(key)) {
-                    this.departmentInfoMap.put(key, new ArrayList<>());
+                if (!reloadedMap.containsKey(key)) {
+                    reloadedMap.put(key, new ArrayList<>());
                 }
-                departmentInfoMap.get(key).add(departmentVO);
+                reloadedMap.get(key).add(departmentVO);
             });
+            this.departmentInfoMap = reloadedMap;
         }
     }
 

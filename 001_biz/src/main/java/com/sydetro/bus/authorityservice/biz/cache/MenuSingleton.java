@@ -30,10 +30,10 @@ public class MenuSingleton {
     private MenuService menuService;
 
     // 菜单信息 key:menu_id|value:menuVO
-    private Map<Long, MenuVO> menuMap = new ConcurrentHashMap<>();
+    private volatile Map<Long, MenuVO> menuMap = new ConcurrentHashMap<>();
 
     // 系统菜单信息 key:system_id|value:menuVO 列表
-    private Map<Long, List<MenuVO>> systemMenuMap = new ConcurrentHashMap<>();
+    private volatile Map<Long, List<MenuVO>> systemMenuMap = new ConcurrentHashMap<>();
 
     // 菜单信息过期时间
     private static Date menuExpireTime = new Date();
@@ -114,23 +114,25 @@ public class MenuSingleton {
         List<MenuVO> menuVOList = menuService.findAllMenu();
         // If the service returns nothing, both maps keep their previous contents.
         if (!CollectionUtils.isEmpty(menuVOList)) {
-            // Both maps are cleared before they are refilled, so concurrent readers can briefly
-            // miss entries in either map.
-            this.menuMap.clear();
-            this.systemMenuMap.clear();
+            // Both maps are filled anew and then replace the old ones at once, so a lookup during
+            // a reload sees either the old or the new map, never a partial one.
+            Map<Long, MenuVO> reloadedMenuMap = new ConcurrentHashMap<>();
+            Map<Long, List<MenuVO>> reloadedSystemMenuMap = new ConcurrentHashMap<>();
             menuVOList.forEach(menuVO -> {
                 Long key = menuVO.getMenuId();
                 // For duplicate menu ids the first row is kept in menuMap, yet every row,
                 // duplicates included, is appended to its system's list.
-                if (!this.menuMap.containsKey(key)) {
-                    this.menuMap.put(key, menuVO);
+                if (!reloadedMenuMap.containsKey(key)) {
+                    reloadedMenuMap.put(key, menuVO);
                 }
                 Long systemkey = menuVO.getSystemId();
-                if (!this.systemMenuMap.containsKey(systemkey)) {
-                    this.systemMenuMap.put(systemkey, new ArrayList<>());
+                if (!reloadedSystemMenuMap.containsKey(systemkey)) {
+                    reloadedSystemMenuMap.put(systemkey, new ArrayList<>());
                 }
-                systemMenuMap.get(systemkey).add(menuVO);
+                reloadedSystemMenuMap.get(systemkey).add(menuVO);
             });
+            this.menuMap = reloadedMenuMap;
+            this.systemMenuMap = reloadedSystemMenuMap;
         }
     }
 

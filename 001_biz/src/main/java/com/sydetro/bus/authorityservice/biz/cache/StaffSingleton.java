@@ -29,7 +29,7 @@ public class StaffSingleton {
     private StaffService staffService;
 
     // 员工信息 key:staff_id|value:staffInfoVO
-    private Map<Long, StaffInfoVO> staffMap = new ConcurrentHashMap<>();
+    private volatile Map<Long, StaffInfoVO> staffMap = new ConcurrentHashMap<>();
     // 员工信息过期时间
     private static Date staffExpireTime = new Date();
     // 员工信息锁
@@ -93,14 +93,17 @@ public class StaffSingleton {
         List<StaffInfoVO> staffInfoVOList = staffService.findAllStaff();
         // Keeps old entries when the service returns null or an empty list.
         if (!CollectionUtils.isEmpty(staffInfoVOList)) {
-            this.staffMap.clear();
+            // The rows are gathered in a new map that then replaces the old one at once, so a
+            // lookup during a reload sees either the old or the new map, never a partial one.
+            Map<Long, StaffInfoVO> reloadedMap = new ConcurrentHashMap<>();
             staffInfoVOList.forEach(staffInfoVO -> {
                 // When staff ids are duplicated, the first record in service order is the one
                 // kept.
-                if (!this.staffMap.containsKey(staffInfoVO.getStaffId())) {
-                    this.staffMap.put(staffInfoVO.getStaffId(), staffInfoVO);
+                if (!reloadedMap.containsKey(staffInfoVO.getStaffId())) {
+                    reloadedMap.put(staffInfoVO.getStaffId(), staffInfoVO);
                 }
             });
+            this.staffMap = reloadedMap;
         }
     }
 

@@ -31,7 +31,7 @@ public class SystemSingleton {
     private SystemInfoService systemInfoService;
 
     // 系统信息 key:company_id|value:systemInfoVO 列表
-    private Map<Long, List<SystemInfoVO>> systemInfoMap = new ConcurrentHashMap<>();
+    private volatile Map<Long, List<SystemInfoVO>> systemInfoMap = new ConcurrentHashMap<>();
     // 系统信息过期时间
     private static Date systemInfoExpireTime = new Date();
     // 系统信息锁
@@ -100,16 +100,19 @@ public class SystemSingleton {
         // If the service gives an empty result, the current cache is kept instead of being
         // cleared.
         if (!CollectionUtils.isEmpty(systemInfoVOList)) {
-            this.systemInfoMap.clear();
+            // The rows are gathered in a new map that then replaces the old one at once, so a
+            // lookup during a reload sees either the old or the new map, never a partial one.
+            Map<Long, List<SystemInfoVO>> reloadedMap = new ConcurrentHashMap<>();
             systemInfoVOList.forEach(systemInfoVO -> {
                 Long key = systemInfoVO.getCompanyId();
-                if (!this.systemInfoMap.containsKey(key)) {
+                if (!reloadedMap.containsKey(key)) {
                     // Each company gets one list, holding systems in service order. For example,
                     // rows for companies 1, 2, 1 give 1→two systems and 2→one system.
-                    this.systemInfoMap.put(key, new ArrayList<>());
+                    reloadedMap.put(key, new ArrayList<>());
                 }
-                systemInfoMap.get(key).add(systemInfoVO);
+                reloadedMap.get(key).add(systemInfoVO);
             });
+            this.systemInfoMap = reloadedMap;
         }
     }
 
