@@ -106,4 +106,25 @@ class CompanyJobsTest extends WebTestBase {
         assertEquals(1, deleted("authority", "authority_id", authorityId));
         assertEquals(1, deleted("company_info", "company_id", companyId));
     }
+
+    @Test
+    void deleteCompanyByIdDeletesNothingWhenItsLastStepFails() throws Exception {
+        CompanyInfoVO companyInfoVO = new CompanyInfoVO();
+        companyInfoVO.setCompanyName(token);
+        companyInfoVO.setLinkman("refuse-delete");
+        Long companyId = companyInfoService.addCompany(companyInfoVO).getCompanyId();
+        DepartmentVO department = department(companyId, null, "根");
+        StaffInfoVO staff = staff(companyId, department.getDepartmentId(), token);
+        // The database refuses the company row's own delete, after its departments and staff went.
+        jdbcTemplate.execute("CREATE OR REPLACE TRIGGER refuse_company_delete BEFORE UPDATE ON company_info FOR EACH ROW"
+                + " IF NEW.deleted = 1 AND OLD.linkman = 'refuse-delete' THEN SIGNAL SQLSTATE '45000'; END IF");
+        try {
+            assertThrows(NestedServletException.class, () -> postParams("/company/deleteCompanyById", "companyId", companyId));
+        } finally {
+            jdbcTemplate.execute("DROP TRIGGER refuse_company_delete");
+        }
+        assertEquals(0, deleted("department", "department_id", department.getDepartmentId()));
+        assertEquals(0, deleted("staff_info", "staff_id", staff.getStaffId()));
+        assertEquals(0, deleted("company_info", "company_id", companyId));
+    }
 }

@@ -59,6 +59,7 @@ public class CompanyOperateServiceImpl implements CompanyOperateService {
         return queryCompanyRes;
     }
 
+    @Transactional(rollbackFor = Exception.class)
     @Override
     public boolean deleteCompanyById(Long companyId) {
         // Both lists are fetched before any deletion. They are assumed non-null, because forEach
