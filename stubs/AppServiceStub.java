@@ -1,10 +1,10 @@
 /*
- * Stand-in for the app service, which cannot be had here. DemoServiceImpl (003_integration)
+ * Stand-in for the app service, which cannot be had here. DemoServiceImpl (integration)
  * calls GET http://{app.service-url}/base/refreshdatas on it; this small server answers that
  * path with how many refreshes it has served so far ("refreshed 1", "refreshed 2", ...).
  *
  * Start it with: java stubs/AppServiceStub.java [port]   (port 8090 by default, as
- * app.service-url in 006_web's application.properties names it)
+ * app.service-url in web's application.properties names it)
  */
 import com.sun.net.httpserver.HttpServer;
 
