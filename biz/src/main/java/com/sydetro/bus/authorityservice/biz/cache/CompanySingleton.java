@@ -97,17 +97,17 @@ public class CompanySingleton {
 
     private void reloadCompanyData() {
         logger.info("CompanySingleton 更新 Company");
-        List<CompanyInfoVO> countryList = companyInfoService.findAllCompany();
+        List<CompanyInfoVO> companyInfoVOList = companyInfoService.findAllCompany();
         // An empty or null result keeps the old entries rather than wiping the cache. For
         // duplicate company ids, the first row wins.
-        if (!CollectionUtils.isEmpty(countryList)) {
+        if (!CollectionUtils.isEmpty(companyInfoVOList)) {
             // The rows are gathered in a new map that then replaces the old one at once, so a
             // lookup during a reload sees either the old or the new map, never a partial one.
             Map<Long, CompanyInfoVO> reloadedMap = new ConcurrentHashMap<>();
-            countryList.forEach(country -> {
-                Long key = country.getCompanyId();
+            companyInfoVOList.forEach(companyInfoVO -> {
+                Long key = companyInfoVO.getCompanyId();
                 if (!reloadedMap.containsKey(key)) {
-                    reloadedMap.put(key, country);
+                    reloadedMap.put(key, companyInfoVO);
                 }
             });
             this.companyInfoMap = reloadedMap;

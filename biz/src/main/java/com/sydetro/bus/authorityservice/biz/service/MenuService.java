@@ -20,18 +20,18 @@ public interface MenuService {
     /**
      * 插入菜单信息
      *
-     * @param menuDO
+     * @param menuVO
      * @return
      */
-    MenuVO addMenu(MenuVO menuDO);
+    MenuVO addMenu(MenuVO menuVO);
 
     /**
      * 根据id更新菜单信息，不可为null的菜单类对象内部属性可以填充null值
      *
-     * @param menuDO 待更新的菜单信息
+     * @param menuVO 待更新的菜单信息
      * @return
      */
-    boolean updateMenu(MenuVO menuDO);
+    boolean updateMenu(MenuVO menuVO);
 
     /**
      * 查出所有的菜单信息

@@ -52,8 +52,8 @@ public interface SystemSettingService {
      * 根据员工id查出该员工的所有设置内容
      *
      * @param staffId   员工id
-     * @param companyId 公司id
+     * @param systemId  系统id
      * @return List<SystemSettingVO>
      */
-    List<SystemSettingVO> findByStaff(Long staffId, Long companyId);
+    List<SystemSettingVO> findByStaff(Long staffId, Long systemId);
 }

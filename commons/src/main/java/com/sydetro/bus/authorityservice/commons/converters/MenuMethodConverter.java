@@ -20,7 +20,7 @@ public class MenuMethodConverter {
 	/**
 	 * Unknown, null or empty codes return null; no exception is raised.
 	 */
-	public MenuMethod asEnum(String statusType) {
-		return MenuMethod.getEnumByCode(statusType);
+	public MenuMethod asEnum(String code) {
+		return MenuMethod.getEnumByCode(code);
 	}
 }

@@ -20,7 +20,7 @@ public class MenuTypeConverter {
 	/**
 	 * Returns null for any code not defined in MenuType.
 	 */
-	public MenuType asEnum(String statusType) {
-		return MenuType.getEnumByCode(statusType);
+	public MenuType asEnum(String code) {
+		return MenuType.getEnumByCode(code);
 	}
 }

@@ -20,7 +20,7 @@ public class SortTypeConverter {
 	/**
 	 * Only exact lowercase "asc" or "desc" resolve; other input gives null.
 	 */
-	public SortType asEnum(String statusType) {
-		return SortType.getEnumByCode(statusType);
+	public SortType asEnum(String code) {
+		return SortType.getEnumByCode(code);
 	}
 }

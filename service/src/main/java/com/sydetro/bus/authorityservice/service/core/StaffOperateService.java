@@ -15,12 +15,12 @@ public interface StaffOperateService {
     /**
      * 查询员工详细信息
      *
-     * @param accountId      - 账号id
-     * @param companyId      - 公司Id
-     * @param mobilePhone    - 手机号
+     * @param account        - 员工账号
+     * @param staffId        - 员工id
+     * @param wxOpenId       - 员工微信openid
      * @return
      */
-    StaffDetail findStaffDetail(String accountId, Long companyId, String mobilePhone);
+    StaffDetail findStaffDetail(String account, Long staffId, String wxOpenId);
 
     /**
      * 根据id删除员工

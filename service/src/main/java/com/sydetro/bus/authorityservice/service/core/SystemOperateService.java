@@ -55,8 +55,8 @@ public interface SystemOperateService {
     /**
      * 查询员工系统设置
      * @param staffId   - 员工id
-     * @param companyId - 公司id
+     * @param systemId  - 系统id
      * @return 员工系统设置信息列表
      */
-    List<SystemSettingVO> findByStaff(Long staffId, Long companyId);
+    List<SystemSettingVO> findByStaff(Long staffId, Long systemId);
 }

@@ -85,8 +85,8 @@ public class CompanyInfoServiceImpl implements CompanyInfoService {
     @Override
     public Pair<Long, List<CompanyInfoVO>> findByPage(CompanyInfoVO companyInfo, Integer currentPage, Integer pageSize, SortType sortType) {
         Pair<Long, List<CompanyInfoDO>> dalPair = companyInfoDalService.findByPage(companyInfoMapper.vo2do(companyInfo), currentPage, pageSize, sortType.getCode());
-        List<CompanyInfoVO> companyInfoDOList = companyInfoMapper.do2vos(dalPair.getValue());
-        Pair<Long, List<CompanyInfoVO>> bizPair = new Pair<>(dalPair.getKey(), companyInfoDOList);
+        List<CompanyInfoVO> companyInfoVOList = companyInfoMapper.do2vos(dalPair.getValue());
+        Pair<Long, List<CompanyInfoVO>> bizPair = new Pair<>(dalPair.getKey(), companyInfoVOList);
         return bizPair;
     }
 

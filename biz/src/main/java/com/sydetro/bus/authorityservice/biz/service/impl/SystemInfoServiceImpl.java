@@ -101,8 +101,8 @@ public class SystemInfoServiceImpl implements SystemInfoService {
         // The pair key is the DAL total count and the value holds the mapped page; sortType must
         // not be null.
         Pair<Long, List<SystemInfoDO>> dalPair = systemInfoDalService.findByPage(systemInfoMapper.vo2do(systemInfoVO), currentPage, pageSize, sortType.getCode());
-        List<SystemInfoVO> departmentDOList = systemInfoMapper.do2vos(dalPair.getValue());
-        Pair<Long, List<SystemInfoVO>> bizPair = new Pair<>(dalPair.getKey(),departmentDOList);
+        List<SystemInfoVO> systemInfoVOList = systemInfoMapper.do2vos(dalPair.getValue());
+        Pair<Long, List<SystemInfoVO>> bizPair = new Pair<>(dalPair.getKey(),systemInfoVOList);
         return bizPair;
     }
 }

@@ -115,7 +115,7 @@ public class RoleOperateServiceImpl implements RoleOperateService {
     @Override
     public QueryStaffInfoByRoleRes findStaffInfoByRoleByPage(QueryStaffInfoByRoleReq queryStaffInfoByRoleReq) {
         StaffRoleRelationVO staffRoleRelationVO = new StaffRoleRelationVO();
-        QueryStaffInfoByRoleRes queryRoleInfoRes = new QueryStaffInfoByRoleRes();
+        QueryStaffInfoByRoleRes queryStaffInfoByRoleRes = new QueryStaffInfoByRoleRes();
         staffRoleRelationVO.setRoleId(queryStaffInfoByRoleReq.getRoleId());
         staffRoleRelationVO.setCompanyId(queryStaffInfoByRoleReq.getCompanyId());
 
@@ -130,8 +130,8 @@ public class RoleOperateServiceImpl implements RoleOperateService {
             }
         }
 
-        queryRoleInfoRes.setCount(pair.getKey());
-        queryRoleInfoRes.setStaffInfoVOList(staffInfoVOList);
-        return queryRoleInfoRes;
+        queryStaffInfoByRoleRes.setCount(pair.getKey());
+        queryStaffInfoByRoleRes.setStaffInfoVOList(staffInfoVOList);
+        return queryStaffInfoByRoleRes;
     }
 }

@@ -49,7 +49,7 @@ public class SystemOperateServiceImpl implements SystemOperateService {
 
     @Override
     public QuerySystemInfoRes findByPage(QuerySystemInfoReq querySystemInfoReq) {
-        QuerySystemInfoRes queryDepartmentRes = new QuerySystemInfoRes();
+        QuerySystemInfoRes querySystemInfoRes = new QuerySystemInfoRes();
         SystemInfoVO systemInfoVO = new SystemInfoVO();
 
         systemInfoVO.setSystemId(querySystemInfoReq.getSystemId());
@@ -64,10 +64,10 @@ public class SystemOperateServiceImpl implements SystemOperateService {
                 querySystemInfoReq.getCurrentPage(), querySystemInfoReq.getPageSize(),
                 sortType != null ? sortType : SortType.ASC);
 
-        queryDepartmentRes.setCount(pair.getKey());
-        queryDepartmentRes.setSystemInfoVOList(pair.getValue());
+        querySystemInfoRes.setCount(pair.getKey());
+        querySystemInfoRes.setSystemInfoVOList(pair.getValue());
 
-        return queryDepartmentRes;
+        return querySystemInfoRes;
     }
 
     /**
