@@ -7,8 +7,7 @@ public class DemoServiceImpl extends AbstractBaseService implements DemoService{
 
     @Override
     public String refreshdatas() {
-        String result = this.getRestTemplate().getForObject("http://"+this.getAppServiceUrl()+"/base/refreshdatas",String.class);
-        return result;
+        return this.getRestTemplate().getForObject("http://"+this.getAppServiceUrl()+"/base/refreshdatas",String.class);
     }
     
 }

@@ -86,8 +86,7 @@ public class CompanyInfoServiceImpl implements CompanyInfoService {
     public Pair<Long, List<CompanyInfoVO>> findByPage(CompanyInfoVO companyInfo, Integer currentPage, Integer pageSize, SortType sortType) {
         Pair<Long, List<CompanyInfoDO>> dalPair = companyInfoDalService.findByPage(companyInfoMapper.vo2do(companyInfo), currentPage, pageSize, sortType.getCode());
         List<CompanyInfoVO> companyInfoVOList = companyInfoMapper.do2vos(dalPair.getValue());
-        Pair<Long, List<CompanyInfoVO>> bizPair = new Pair<>(dalPair.getKey(), companyInfoVOList);
-        return bizPair;
+        return new Pair<>(dalPair.getKey(), companyInfoVOList);
     }
 
     /**

@@ -96,7 +96,6 @@ public class DepartmentServiceImpl implements DepartmentService {
     public Pair<Long, List<DepartmentVO>> findByPage(DepartmentVO departmentVO, List<Long> departmentIds, Integer currentPage, Integer pageSize, SortType sortType) {
         Pair<Long, List<DepartmentDO>> dalPair = departmentDalService.findByPage(departmentMapper.vo2do(departmentVO), departmentIds, currentPage, pageSize, sortType.getCode());
         List<DepartmentVO> departmentVOList = departmentMapper.do2vos(dalPair.getValue());
-        Pair<Long, List<DepartmentVO>> bizPair = new Pair<>(dalPair.getKey(), departmentVOList);
-        return bizPair;
+        return new Pair<>(dalPair.getKey(), departmentVOList);
     }
 }

@@ -56,8 +56,7 @@ public class RoleServiceImpl implements RoleService{
         // before any query runs.
         Pair<Long, List<RoleDO>> dalPair = roleDalService.findByPage(roleMapper.vo2do(roleVO), currentPage, pageSize, sortType.getCode());
         List<RoleVO> roleVOList = roleMapper.do2vos(dalPair.getValue());
-        Pair<Long, List<RoleVO>> bizPair = new Pair<>(dalPair.getKey(), roleVOList);
-        return bizPair;
+        return new Pair<>(dalPair.getKey(), roleVOList);
     }
 
     @Override

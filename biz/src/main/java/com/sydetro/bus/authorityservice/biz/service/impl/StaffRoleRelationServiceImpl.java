@@ -69,8 +69,7 @@ public class StaffRoleRelationServiceImpl implements StaffRoleRelationService{
         // must not be null.
         Pair<Long, List<StaffRoleRelationDO>> dalPair = staffRoleRelationDalService.findByPage(staffRoleRelationMapper.vo2do(staffRoleRelationVO), currentPage, pageSize, sortType.getCode());
         List<StaffRoleRelationVO> staffRoleRelationVOList = staffRoleRelationMapper.do2vos(dalPair.getValue());
-        Pair<Long, List<StaffRoleRelationVO>> bizPair = new Pair<>(dalPair.getKey(),staffRoleRelationVOList);
-        return bizPair;
+        return new Pair<>(dalPair.getKey(),staffRoleRelationVOList);
     }
 
     @Override

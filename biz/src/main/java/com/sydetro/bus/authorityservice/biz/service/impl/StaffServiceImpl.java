@@ -78,8 +78,7 @@ public class StaffServiceImpl implements StaffService{
             // staff record.
             staffInfoVO.setDeleted(0);
             staffInfoVO.setModifytime(new Date());
-            boolean flag = staffInfoDalService.updateStaff(staffInfoMapper.vo2do(staffInfoVO));
-            return flag;
+            return staffInfoDalService.updateStaff(staffInfoMapper.vo2do(staffInfoVO));
         } catch (Exception ex){
             logger.error("updateStaff 异常",ex);
             throw ex;
@@ -98,8 +97,7 @@ public class StaffServiceImpl implements StaffService{
         // No catch here, so failures propagate without being logged, but the cache is still
         // refreshed.
         try {
-            boolean flag = staffInfoDalService.delete(id);
-            return flag;
+            return staffInfoDalService.delete(id);
         }finally {
             StaffSingleton.getSingleton().refreshData();
         }
@@ -110,8 +108,7 @@ public class StaffServiceImpl implements StaffService{
         // All staff of the department within the given company are removed in one call; the cache
         // reload follows even on failure.
         try {
-            boolean flag = staffInfoDalService.deleteByDepartmentId(departmentId, companyId);
-            return flag;
+            return staffInfoDalService.deleteByDepartmentId(departmentId, companyId);
         }finally {
             StaffSingleton.getSingleton().refreshData();
         }
@@ -120,8 +117,7 @@ public class StaffServiceImpl implements StaffService{
     @Override
     public boolean deleteByCompanyId(Long companyId) {
         try {
-            boolean flag = staffInfoDalService.deleteByCompanyId(companyId);
-            return flag;
+            return staffInfoDalService.deleteByCompanyId(companyId);
         }finally {
             StaffSingleton.getSingleton().refreshData();
         }
@@ -139,8 +135,7 @@ public class StaffServiceImpl implements StaffService{
     public Pair<Long, List<StaffInfoVO>> findByPage(StaffInfoVO staffInfoVO, Integer currentPage, Integer pageSize, SortType sortType) {
         Pair<Long, List<StaffInfoDO>> dalPair = staffInfoDalService.findByPage(staffInfoMapper.vo2do(staffInfoVO), currentPage, pageSize, sortType.getCode());
         List<StaffInfoVO> staffInfoVOList = staffInfoMapper.do2vos(dalPair.getValue());
-        Pair<Long, List<StaffInfoVO>> bizPair = new Pair<>(dalPair.getKey(),staffInfoVOList);
-        return bizPair;
+        return new Pair<>(dalPair.getKey(),staffInfoVOList);
     }
 
 }

@@ -63,10 +63,8 @@ public class SystemInfoServiceImpl implements SystemInfoService {
     @Override
     public boolean updateSystem(SystemInfoVO systemInfoVO) {
     	try {
-    		// The DAL result is boxed, and a null result would throw when unboxed on return. No
-    		// deleted flag or modify time is set, unlike addSystem.
-    		Boolean update = systemInfoDalService.update(systemInfoMapper.vo2do(systemInfoVO));
-            return update;
+    		// No deleted flag or modify time is set, unlike addSystem.
+    		return systemInfoDalService.update(systemInfoMapper.vo2do(systemInfoVO));
     	}catch (Exception ex){
             logger.error("updateSystem 异常",ex);
             throw ex;
@@ -79,8 +77,7 @@ public class SystemInfoServiceImpl implements SystemInfoService {
     @Override
     public boolean deleteById(Long id) {
         try {
-            boolean flag = systemInfoDalService.delete(id);
-            return flag;
+            return systemInfoDalService.delete(id);
         }finally {
             SystemSingleton.getSingleton().refreshData();
         }
@@ -102,7 +99,6 @@ public class SystemInfoServiceImpl implements SystemInfoService {
         // not be null.
         Pair<Long, List<SystemInfoDO>> dalPair = systemInfoDalService.findByPage(systemInfoMapper.vo2do(systemInfoVO), currentPage, pageSize, sortType.getCode());
         List<SystemInfoVO> systemInfoVOList = systemInfoMapper.do2vos(dalPair.getValue());
-        Pair<Long, List<SystemInfoVO>> bizPair = new Pair<>(dalPair.getKey(),systemInfoVOList);
-        return bizPair;
+        return new Pair<>(dalPair.getKey(),systemInfoVOList);
     }
 }
