@@ -48,7 +48,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 @AutoConfigureMockMvc
 public abstract class WebTestBase {
 
-    /** A free port on this machine for the app service that job 32 calls. */
+    /** A free port on this machine for the app service that DemoService calls. */
     protected static final int APP_SERVICE_PORT = freePort();
 
     @DynamicPropertySource

@@ -80,7 +80,7 @@ public class CompanySingleton {
                 synchronized (companyInfoLock) {
                     this.reloadCompanyData();
                     // Each reload pushes expiry five minutes past the end of the reload. The check
-                    // at 70 is outside the lock, so threads that queue up while it is expired each
+                    // above is outside the lock, so threads that queue up while it is expired each
                     // reload in turn.
                     companyInfoExpireTime = DateUtils.addMinutes(new Date(), 5);
                 }

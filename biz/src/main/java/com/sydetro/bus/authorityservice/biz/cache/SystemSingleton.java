@@ -78,7 +78,7 @@ public class SystemSingleton {
             if (systemInfoExpireTime.before(new Date())) {
                 synchronized (systemInfoLock) {
                     this.reloadSystemData();
-                    // Expiry is set five minutes after the reload finishes. The check at 519 is
+                    // Expiry is set five minutes after the reload finishes. The expiry check is
                     // not repeated inside the lock, so threads that were waiting on the lock
                     // reload again.
                     systemInfoExpireTime = DateUtils.addMinutes(new Date(), 5);
